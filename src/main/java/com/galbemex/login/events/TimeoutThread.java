@@ -15,7 +15,7 @@ import org.bukkit.scheduler.BukkitTask;
 public class TimeoutThread {
     public static Map<String, Integer> timeout = new HashMap<String, Integer>();
     private NoobLogin plugin;
-    private BukkitTask to;
+    private BukkitTask task;
 
     public TimeoutThread(final NoobLogin plugin) {
         this.plugin = plugin;
@@ -27,7 +27,7 @@ public class TimeoutThread {
     public void startTimeoutTask() {
         // Runs on the main server thread after 20 ticks, then every 20 ticks, so each count is
         // roughly seconds at 20 ticks per second.
-        to = plugin.getServer().getScheduler().runTaskTimer(plugin, new Runnable() {
+        task = plugin.getServer().getScheduler().runTaskTimer(plugin, new Runnable() {
             public void run() {
                 for (Iterator<String> i = timeout.keySet().iterator(); i.hasNext(); ) {
                     String user = i.next();
@@ -57,7 +57,7 @@ public class TimeoutThread {
      * Stops the repeating timeout task
      */
     public void stopTimeoutTask() {
-        if (to != null) to.cancel();
-        to = null;
+        if (task != null) task.cancel();
+        task = null;
     }
 }
